@@ -1,0 +1,31 @@
+package com.selvilia.giantspeakermanmodpack.view;
+
+import android.view.View;
+
+import com.selvilia.giantspeakermanmodpack.modelochoose.Resource;
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.OpenResourceCoroutine;
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel;
+
+/**
+ * Install button handler that opens the bound resource through the view model.
+ */
+public final class DownloadResourceClickListener implements View.OnClickListener {
+    public final Detailochoose detailActivity;
+    public final Resource resource;
+
+    public DownloadResourceClickListener(Detailochoose detailActivity, Resource resource) {
+        this.detailActivity = detailActivity;
+        this.resource = resource;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        Detailochoose.Companion companion = Detailochoose.Companion;
+        Detailochoose detailActivity = this.detailActivity;
+        ResourceViewModel viewModel = detailActivity.getViewModel();
+        // Uses the resource given to the constructor, not one delivered later to any observer.
+        kotlinx.coroutines.f.a(com.google.android.play.core.appupdate.d.z(viewModel), null, 0,
+                new OpenResourceCoroutine(this.resource, viewModel, detailActivity, null), 3);
+    }
+}

@@ -1,0 +1,11 @@
+package com.selvilia.giantspeakermanmodpack.viewmodelochoose
+
+import com.selvilia.giantspeakermanmodpack.util.Resource2
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelState
+
+/**
+ * Wraps each state in a new Resource2 before publishing it through mutableState.
+ */
+internal fun ResourceViewModel.setState(state: ResourceViewModelState) {
+    mutableState.i(Resource2(state))
+}
