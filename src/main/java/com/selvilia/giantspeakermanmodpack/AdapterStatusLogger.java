@@ -17,17 +17,17 @@ public final class AdapterStatusLogger implements OnInitializationCompleteListen
 
     @Override
     public final void onInitializationComplete(final InitializationStatus initializationStatus) {
-        com.bumptech.glide.load.data.mediastore.a.j(initializationStatus, "initializationStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
         final Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
-        com.bumptech.glide.load.data.mediastore.a.i(adapterStatusMap, "initializationStatus.adapterStatusMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "initializationStatus.adapterStatusMap");
         // One debug line per adapter; an empty map logs nothing.
         for (final String s : adapterStatusMap.keySet()) {
             final AdapterStatus adapterStatus = adapterStatusMap.get(s);
-            com.bumptech.glide.load.data.mediastore.a.f(adapterStatus);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adapterStatus);
             // %d requires an integral value, so getLatency must keep returning an integer type; a
             // float or double would throw IllegalFormatConversionException.
             final String format = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[] { s, adapterStatus.getDescription(), adapterStatus.getLatency() }, 3));
-            com.bumptech.glide.load.data.mediastore.a.i(format, "format(format, *args)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             Log.d("MyApp", format);
         }
     }

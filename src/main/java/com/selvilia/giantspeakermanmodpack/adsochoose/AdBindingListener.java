@@ -26,11 +26,11 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
 
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        com.bumptech.glide.load.data.mediastore.a.j(this.host, "this$0");
-        com.bumptech.glide.load.data.mediastore.a.j(this.adLayout, "$adLayout");
-        com.bumptech.glide.load.data.mediastore.a.j(this.mediumAdBinding, "$mediumAdBinding");
-        com.bumptech.glide.load.data.mediastore.a.j(this.smallAdBinding, "$smallAdBinding");
-        com.bumptech.glide.load.data.mediastore.a.j(nativeAd, "nativeAds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.adLayout, "$adLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mediumAdBinding, "$mediumAdBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.smallAdBinding, "$smallAdBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAds");
         // Read the old ad before overwriting host.nativeAd; once the field is replaced, this
         // listener has no other reference through which to destroy it. On the first load the field
         // is null and nothing is destroyed.
@@ -40,7 +40,7 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
         }
         this.host.nativeAd = nativeAd;
         // the ad size is fixed to "medium", so the small layout is not used
-        if (com.bumptech.glide.load.data.mediastore.a.c("medium", "small")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual("medium", "small")) {
             ((TextView)smallAdBinding.f).setText(nativeAd.getHeadline());
             d3.k((TextView)smallAdBinding.d, nativeAd.getBody() != null, new FrameSmallBodyBinder(smallAdBinding, nativeAd));
             d3.k((Button)smallAdBinding.e, nativeAd.getCallToAction() != null, new FrameSmallCallToActionBinder(smallAdBinding, nativeAd));
@@ -54,13 +54,13 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
             adLayout.removeAllViews();
             adLayout.addView((NativeAdView)smallAdBinding.a);
             final MediaContent mediaContent = nativeAd.getMediaContent();
-            com.bumptech.glide.load.data.mediastore.a.f(mediaContent);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent);
             if (mediaContent.hasVideoContent()) {
                 final MediaContent mediaContent1 = nativeAd.getMediaContent();
-                com.bumptech.glide.load.data.mediastore.a.f(mediaContent1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent1);
                 mediaContent1.getAspectRatio();
                 final MediaContent mediaContent2 = nativeAd.getMediaContent();
-                com.bumptech.glide.load.data.mediastore.a.f(mediaContent2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent2);
                 mediaContent2.getDuration();
                 VideoController videoController = null;
                 final MediaContent mediaContent3 = nativeAd.getMediaContent();
@@ -98,16 +98,16 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
             adLayout.removeAllViews();
             adLayout.addView(mediumAdBinding.nativeAdView);
             final MediaContent mediaContent = nativeAd.getMediaContent();
-            com.bumptech.glide.load.data.mediastore.a.f(mediaContent);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent);
             // Video callbacks are attached only for video ads; image-only ads end here.
             // getMediaContent is read again below, and a null result there simply skips the
             // callbacks.
             if (mediaContent.hasVideoContent()) {
                 final MediaContent mediaContent1 = nativeAd.getMediaContent();
-                com.bumptech.glide.load.data.mediastore.a.f(mediaContent1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent1);
                 mediaContent1.getAspectRatio();
                 final MediaContent mediaContent2 = nativeAd.getMediaContent();
-                com.bumptech.glide.load.data.mediastore.a.f(mediaContent2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent2);
                 mediaContent2.getDuration();
                 VideoController videoController2 = null;
                 final MediaContent mediaContent4 = nativeAd.getMediaContent();

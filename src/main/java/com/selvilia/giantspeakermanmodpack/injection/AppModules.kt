@@ -10,6 +10,7 @@ import com.selvilia.giantspeakermanmodpack.adsochoose.AdsTracker
 import com.selvilia.giantspeakermanmodpack.adsochoose.AdsLoader
 import com.selvilia.giantspeakermanmodpack.apiochoose.ApiService
 import com.selvilia.giantspeakermanmodpack.apiochoose.ImageUrlBuilder
+import com.selvilia.giantspeakermanmodpack.apiochoose.response.ApiResponseCallAdapterFactory
 import com.selvilia.giantspeakermanmodpack.databaseochoose.AdDao
 import com.selvilia.giantspeakermanmodpack.databaseochoose.AppDatabase
 import com.selvilia.giantspeakermanmodpack.databaseochoose.ResourceDao
@@ -40,8 +41,8 @@ val adsModule = module {
     single<AdsController> { AdsController() }
 }
 val viewModelModule = module {
-    viewModel() { RepositoryViewModel() }
-    viewModel() { ResourceViewModel() }
+    viewModel() { RepositoryViewModel(get(), get()) }
+    viewModel() { ResourceViewModel(get(), get(), get(), get(), get()) }
 }
 val dataModule = module {
     // Preferences
@@ -88,6 +89,7 @@ val networkModule = module {
         Retrofit.Builder()
             .baseUrl((get<Application>() as App).baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ApiResponseCallAdapterFactory())
             .client(get())
             .build()
     }

@@ -10,15 +10,16 @@ import com.selvilia.giantspeakermanmodpack.databaseochoose.AdDao
 import com.selvilia.giantspeakermanmodpack.databaseochoose.ResourceDao
 import com.selvilia.giantspeakermanmodpack.modelochoose.AdModelmoonterkat
 import com.selvilia.giantspeakermanmodpack.modelochoose.Resource
+import com.selvilia.giantspeakermanmodpack.modelochoose.ResourceType
 import com.selvilia.giantspeakermanmodpack.modelochoose.TabConfigmoonterkat
 import com.selvilia.giantspeakermanmodpack.util.AppPreference
 import com.onesignal.d3
 
 class DataRepository(
-    private val resourceDao: ResourceDao,
+    val resourceDao: ResourceDao,
     private val api: ApiService,
     private val adDao: AdDao,
-    private val appPreference: AppPreference,
+    val appPreference: AppPreference,
     private val resourcePagePref: PagePreferences
 ) {
     /**
@@ -145,5 +146,20 @@ class DataRepository(
         fetchAdRule()
         fetchAdConfig()
         fetchTabConfig()
+    }
+
+    /**
+     * Fetches the next page of a type for the stored apk into Room, or page 1 on a refresh, and
+     * keeps the page after it in page_pref. Returns false once a page comes back empty or fails.
+     */
+    suspend fun loadPage(type: ResourceType, refresh: Boolean): Boolean {
+        val page = if (refresh) 1 else resourcePagePref.preferences.getInt(type.name, 1)
+        val response = api.getResources(type.name, appPreference.preferences.getInt("APK_ID", 0), page)
+        val resources = (response as? ApiSuccessResponse)?.body?.data.orEmpty()
+        if (resources.isEmpty()) return false
+        resourceDao.insertResources(resources)
+        resourceDao.insertResourceProperties(resources.map { d3.o(it) })
+        resourcePagePref.editor.putInt(type.name, page + 1).commit()
+        return true
     }
 }

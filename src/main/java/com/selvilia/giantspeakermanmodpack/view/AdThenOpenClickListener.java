@@ -24,9 +24,9 @@ public final class AdThenOpenClickListener implements DialogInterface.OnClickLis
         RawResourceDtomoonterkat resource = this.resource;
         int Searchochoose_DEFAULT_POSITION = Searchochoose.DEFAULT_POSITION;
         AdsController adsController = (AdsController) searchActivity.adManager.getValue();
-        androidx.fragment.app.x supportFragmentManager = searchActivity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = searchActivity.getSupportFragmentManager();
         // The fragment manager is read at click time, so the activity must still be attached; the
         // resource is the one captured when the dialog was built.
-        adsController.showAd(searchActivity, supportFragmentManager, new UnlockResultHandler(searchActivity, resource));
+        adsController.showRewarded(searchActivity, new UnlockResultHandler(searchActivity, resource));
     }
 }

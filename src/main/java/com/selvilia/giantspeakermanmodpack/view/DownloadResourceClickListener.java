@@ -3,7 +3,6 @@ package com.selvilia.giantspeakermanmodpack.view;
 import android.view.View;
 
 import com.selvilia.giantspeakermanmodpack.modelochoose.Resource;
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.OpenResourceCoroutine;
 import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel;
 
 /**
@@ -25,7 +24,6 @@ public final class DownloadResourceClickListener implements View.OnClickListener
         Detailochoose detailActivity = this.detailActivity;
         ResourceViewModel viewModel = detailActivity.getViewModel();
         // Uses the resource given to the constructor, not one delivered later to any observer.
-        kotlinx.coroutines.f.a(com.google.android.play.core.appupdate.d.z(viewModel), null, 0,
-                new OpenResourceCoroutine(this.resource, viewModel, detailActivity, null), 3);
+        viewModel.openResource(this.resource, detailActivity);
     }
 }

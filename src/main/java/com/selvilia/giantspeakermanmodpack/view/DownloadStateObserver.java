@@ -8,7 +8,7 @@ import com.onesignal.d3;
  * Sets download and install button visibility from the downloaded flag; the two calls pass
  * opposite values, so the buttons switch together.
  */
-public final class DownloadStateObserver implements androidx.lifecycle.y {
+public final class DownloadStateObserver implements androidx.lifecycle.Observer {
     public final Detailochoose detailActivity;
 
     public DownloadStateObserver(Detailochoose detailActivity) {
@@ -16,7 +16,7 @@ public final class DownloadStateObserver implements androidx.lifecycle.y {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ResourceProperties resourceProperties = (ResourceProperties) obj;
         Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;

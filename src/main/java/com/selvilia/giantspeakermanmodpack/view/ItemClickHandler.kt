@@ -11,7 +11,7 @@ class ItemClickHandler(
 ) : (RawResourceDtomoonterkat) -> Unit {
 
     override fun invoke(dto: RawResourceDtomoonterkat) {
-        activity.viewModel.onResourceClicked()
+        activity.viewModel.logItemClick()
         // The cache event is posted before branching, so it comes before any later open event from
         // either path.
         activity.viewModel.postEvent(ResourceViewModel.ResourceViewModelEvent.CacheResourceEvent(d3.n(dto)))
@@ -34,7 +34,7 @@ class ItemClickHandler(
             )
             b.create().show()
         } else {
-            activity.adManager.value.showAd(
+            activity.adManager.value.showInterstitial(
                 activity,
                 activity.supportFragmentManager,
                 AdWatchCallback(activity)

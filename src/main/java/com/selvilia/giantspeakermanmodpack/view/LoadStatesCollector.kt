@@ -10,7 +10,7 @@ class LoadStatesCollector(
     suspend fun collectLoadStates() {
         activity.adapter.loadStateFlow.collectLatest {
             // The spinner shows only while refresh is Loading, not during append or prepend.
-            activity.binding.swipeRefreshLayout.isRefreshing = it.refresh is LoadState.Loading
+            activity.binding.swipeRefresh.isRefreshing = it.refresh is LoadState.Loading
         }
     }
 }

@@ -11,7 +11,7 @@ import com.onesignal.d3;
  * Rebinds the install button each time a resource is observed, setting both its click handler and
  * its label.
  */
-public final class ResourceActionObserver implements androidx.lifecycle.y {
+public final class ResourceActionObserver implements androidx.lifecycle.Observer {
     public final Detailochoose detailActivity;
     public final Resource resource;
 
@@ -21,7 +21,7 @@ public final class ResourceActionObserver implements androidx.lifecycle.y {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;
@@ -32,6 +32,6 @@ public final class ResourceActionObserver implements androidx.lifecycle.y {
         button.setOnClickListener(new DownloadResourceClickListener(detailActivity, this.resource));
         // Label comes from the install or open_download_dir string depending on a lookup of the
         // observed resource.
-        button.setText(kotlin.collections.g.b0(d3.m, d3.g(resource)) ? detailActivity.getString(R.string.install) : detailActivity.getString(R.string.open_download_dir));
+        button.setText(kotlin.collections.ArraysKt.contains(d3.m, d3.g(resource)) ? detailActivity.getString(R.string.install) : detailActivity.getString(R.string.open_download_dir));
     }
 }

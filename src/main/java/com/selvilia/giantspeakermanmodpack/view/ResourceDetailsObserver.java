@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Shows a loaded resource: sets the toolbar title and replaces the adapter's image list.
  */
-public final class ResourceDetailsObserver implements androidx.lifecycle.y {
+public final class ResourceDetailsObserver implements androidx.lifecycle.Observer {
     public final Detailochoose detailActivity;
 
     public ResourceDetailsObserver(Detailochoose detailActivity) {
@@ -18,7 +18,7 @@ public final class ResourceDetailsObserver implements androidx.lifecycle.y {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;

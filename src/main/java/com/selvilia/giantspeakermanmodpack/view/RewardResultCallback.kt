@@ -1,7 +1,7 @@
 package com.selvilia.giantspeakermanmodpack.view
 
 import com.selvilia.giantspeakermanmodpack.R
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.Event.OpenResourceEvent
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelEvent.OpenResourceEvent
 import com.onesignal.d3
 
 class RewardResultCallback constructor(private val activity: Detailochoose): (Boolean) -> Unit {

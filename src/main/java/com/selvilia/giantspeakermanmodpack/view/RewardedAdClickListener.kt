@@ -8,7 +8,7 @@ import android.content.DialogInterface
 class RewardedAdClickListener constructor(private val activity: Detailochoose): DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         with(activity) {
-            adManager.showRewardedAds(this, supportFragmentManager, RewardResultCallback(this))
+            adManager.showRewarded(this, RewardResultCallback(this))
         }
     }
 }

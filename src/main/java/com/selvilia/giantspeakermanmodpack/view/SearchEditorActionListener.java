@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         int Searchochoose_DEFAULT_POSITION = Searchochoose.DEFAULT_POSITION;
         // 3 is the IME search action
         if (actionId == 3) {
-            this.searchActivity.search();
+            this.searchActivity.performSearch();
         }
         // Returns true for every action, so all IME actions count as handled, not only search.
         return true;

@@ -7,7 +7,7 @@ import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel
 
 class SearchResultObserver(
     private val activity: Searchochoose
-) : Observer<Resource2<ResourceViewModel.ResourceViewModelState?>> {
+) : Observer<Resource2<ResourceViewModel.ResourceViewModelState?>?> {
 
     override fun onChanged(resource: Resource2<ResourceViewModel.ResourceViewModelState?>?) {
         // A null resource, null data or null state does nothing; any state other than

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Wraps each search result in a ResourceItem and passes the list to PagingDataLoader.
  */
-public final class SearchResultsObserver implements androidx.lifecycle.y {
+public final class SearchResultsObserver implements androidx.lifecycle.Observer {
     public final Searchochoose searchActivity;
 
     public SearchResultsObserver(Searchochoose searchActivity) {
@@ -18,22 +18,22 @@ public final class SearchResultsObserver implements androidx.lifecycle.y {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Searchochoose searchActivity = this.searchActivity;
         Iterable rawResDtos = (List) obj;
         int Searchochoose_DEFAULT_POSITION = Searchochoose.DEFAULT_POSITION;
         Iterable iterable = rawResDtos;
-        ArrayList destination = new ArrayList<>(kotlin.collections.h.o0(iterable));
+        ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             destination.add(new ListItem.ResourceItem((RawResourceDtomoonterkat) item));
         }
-        List items = kotlin.collections.l.D0(destination);
+        List items = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) destination);
         ArrayList list = (ArrayList) items;
         // An empty result gets a single LoadingItem, so the list handed on is never empty.
         if (list.isEmpty()) {
             list.add(ListItem.LoadingItem.INSTANCE);
         }
-        kotlinx.coroutines.f.a(androidx.appcompat.a.n(searchActivity), null, 0, new PagingDataLoader(searchActivity, items, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(searchActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new PagingDataLoader(searchActivity, items).load(continuation));
         ActivitySearchBinding binding = searchActivity.binding;
         // The refresh indicator stops on every delivery, including empty results.
         binding.swipeRefresh.setRefreshing(false);

@@ -7,16 +7,17 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.selvilia.giantspeakermanmodpack.adsochoose.AdController
+import com.selvilia.giantspeakermanmodpack.adsochoose.AdsController
 import com.selvilia.giantspeakermanmodpack.databinding.ActivitySearchBinding
 import com.selvilia.giantspeakermanmodpack.view.adapter.SearchResultsAdapter
 import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.Event.SubmitSearchQueryEvent
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelEvent.SubmitSearchQueryEvent
 import org.koin.android.ext.android.inject
 
 class Searchochoose : AppCompatActivity() {
     val viewModel: ResourceViewModel by inject()
-    private val adManager: AdController by inject()
+    @JvmField
+    val adManager: Lazy<AdsController> = inject()
     /**
      * Lazy, so the adapter is built on first use in onCreate, after injection, with this activity
      * as context.
@@ -32,16 +33,14 @@ class Searchochoose : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        lifecycleScope.launchWhenCreated { }
+        lifecycleScope.launchWhenCreated { LoadStatesCollector(this@Searchochoose).collectLoadStates() }
 
         adapter.attach(binding.rvItem)
         binding.swipeRefresh.setOnRefreshListener { performSearch() }
-        viewModel.rawResources.observe(this) { resources ->
-            adapter.submitList(resources)
-        }
+        viewModel.rawResources.observe(this, SearchResultsObserver(this))
 
         lifecycleScope.launchWhenCreated {
-            adManager.loadBanner()
+            adManager.value.loadBanner(binding.adCard)
         }
 
         binding.searchButton.setOnClickListener(SearchButtonClickListener(this))

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.selvilia.giantspeakermanmodpack.adsochoose.AdController
+import com.selvilia.giantspeakermanmodpack.adsochoose.AdsController
 import com.selvilia.giantspeakermanmodpack.databinding.ActivitySplashSelviliaBinding
 import com.selvilia.giantspeakermanmodpack.viewmodelochoose.RepositoryViewModel
 import org.koin.android.ext.android.inject
@@ -15,7 +15,8 @@ class Splashochoose : AppCompatActivity() {
 
     private val viewModel: RepositoryViewModel by viewModel()
 
-    private val adManager: AdController by inject()
+    @JvmField
+    val adManager: Lazy<AdsController> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,20 +26,20 @@ class Splashochoose : AppCompatActivity() {
         // Ad loading and prefetch run, when enabled, before navigation is decided, so both are
         // started before leaving the splash.
         lifecycleScope.launchWhenCreated {
-            val enabled = viewModel.repository.checkAdsEnabled()
+            val enabled = viewModel.repository.appCheck()
             if (enabled) {
-                adManager.loadAds(viewModel.repository.fetchAdList())
-                viewModel.repository.prefetch()
+                adManager.value.loadAds(viewModel.repository.getAds())
+                viewModel.repository.refresh()
             }
 
             // Navigation and ad display are sent to the main thread.
             runOnUiThread {
                 if (enabled) {
-                    // The controller receives the navigator and decides when to leave the splash.
-                    adManager.showSplashAds(SplashNavigator(this@Splashochoose))
+                    // The app-open ad's close or failure runs the navigator that leaves the splash.
+                    SplashAdRunnable(enabled, this@Splashochoose).run()
                 }else {
                     // Without ads the navigator runs at once; its Boolean argument is not used.
-                    SplashNavigator(this@Splashochoose)(enabled)
+                    Navigation.SplashNavigator(this@Splashochoose)(enabled)
                 }
             }
         }
@@ -52,10 +53,12 @@ class Splashochoose : AppCompatActivity() {
     /**
      * Always opens MainActivity and finishes the splash, so back does not return here.
      */
-    private class SplashNavigator constructor(private val splashActivity: Splashochoose): (Boolean) -> Unit {
-        override fun invoke(p1: Boolean) {
-            splashActivity.startActivity(Intent(splashActivity, MainActivity::class.java))
-            splashActivity.finish()
+    object Navigation {
+        class SplashNavigator constructor(private val splashActivity: Splashochoose): (Boolean) -> Unit {
+            override fun invoke(p1: Boolean) {
+                splashActivity.startActivity(Intent(splashActivity, MainActivity::class.java))
+                splashActivity.finish()
+            }
         }
     }
 

@@ -13,7 +13,7 @@ class UnlockResultHandler(
         // unlocked wins over failed; with both false nothing is shown.
         if (unlocked) {
             d3.l(activity, String.format(activity.getString(R.string.item_is_unlocked), resource.name))
-            activity.viewModel.unlockItem(resource = resource)
+            activity.viewModel.setItemUnlocked(item = resource)
             // The list is refreshed after unlockItem, so it reloads after the unlock is recorded.
             activity.adapter.refresh()
             activity.startActivity(Detailochoose.createIntent(activity, d3.n(resource)))

@@ -1,14 +1,18 @@
 package com.selvilia.giantspeakermanmodpack.view
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+
 class UpdateDownloadedHandler(
     private val activity: MainActivity
-) : (com.google.android.play.core.appupdate.a) -> Unit {
+) : (AppUpdateInfo) -> Unit {
 
-    override fun invoke(info: com.google.android.play.core.appupdate.a) {
-        // Any info.a other than 3 is ignored, and a null appUpdateManager skips the call.
-        if (info.a == 3) {
-            activity.appUpdateManager?.b(
+    override fun invoke(info: AppUpdateInfo) {
+        // Any availability other than 3 (DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) is ignored, and a null appUpdateManager skips the call.
+        if (info.updateAvailability() == 3) {
+            activity.appUpdateManager?.startUpdateFlowForResult(
                 info,
+                AppUpdateType.IMMEDIATE,
                 activity,
                 activity.updateRequestCode
             )

@@ -10,6 +10,6 @@ class ResourceTypeQuery(
     override fun invoke(): Any {
         val repository = viewModel.repository
         // APK_ID falls back to 0 when it was never stored, and the query then uses 0.
-        return repository.resourceDao.findByType(resourceType.name, repository.appPreference.sharedPreferences.getInt("APK_ID", 0))
+        return repository.resourceDao.findByType(resourceType.name, repository.appPreference.preferences.getInt("APK_ID", 0))
     }
 }

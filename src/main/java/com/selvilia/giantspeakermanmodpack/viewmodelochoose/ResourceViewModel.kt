@@ -57,17 +57,17 @@ class ResourceViewModel(
     sealed class ResourceViewModelState {
         data class DownloadState(val downloadId: Long?) : ResourceViewModelState()
 
-        data class OpenCachedResource(val resource: Resource) : ResourceViewModelState()
+        data class OpenCachedResourceState(val resource: Resource) : ResourceViewModelState()
     }
 
-    private val mutableState = MutableLiveData<Resource2<ResourceViewModelState>>()
+    internal val mutableState = MutableLiveData<Resource2<ResourceViewModelState>>()
     val state: LiveData<Resource2<ResourceViewModelState>> = mutableState
 
     var searchQuery: String = ""
 
     val pager = b1()
 
-    private val mutableRawResources = MutableLiveData<List<RawResourceDtomoonterkat>>()
+    internal val mutableRawResources = MutableLiveData<List<RawResourceDtomoonterkat>>()
     val rawResources: LiveData<List<RawResourceDtomoonterkat>> = mutableRawResources
 
     fun setItemUnlocked(item: RawResourceDtomoonterkat): Job = viewModelScope.launch {
@@ -132,8 +132,8 @@ class ResourceViewModel(
         // Emits OpenCachedResource for the cached or the displayed resource
         object OpenResourceEvent: ResourceViewModelEvent()
         object UnlockEvent : ResourceViewModelEvent()
-        data class SubmitSearchQuery(val query: String) : ResourceViewModelEvent()
-        data class CacheResource(val resource: Resource) : ResourceViewModelEvent()
+        data class SubmitSearchQueryEvent(val query: String) : ResourceViewModelEvent()
+        data class CacheResourceEvent(val resource: Resource) : ResourceViewModelEvent()
 
     }
 
@@ -142,9 +142,9 @@ class ResourceViewModel(
             is ResourceViewModelEvent.OpenResourceEvent -> {
                 // Prefers the cached resource; with neither set, the !! throws inside the
                 // coroutine.
-                emitState(ResourceViewModelState.OpenCachedResource(currentResource ?: resource.value!!))
+                emitState(ResourceViewModelState.OpenCachedResourceState(currentResource ?: resource.value!!))
             }
-            is ResourceViewModelEvent.CacheResource -> {
+            is ResourceViewModelEvent.CacheResourceEvent -> {
                 // Only stored here; it is read by the open event and by setCachedItemUnlocked.
                 currentResource = event.resource
             }
@@ -153,11 +153,11 @@ class ResourceViewModel(
                 if (resource.value == null) {
                     return@launch
                 }
-                repository.resourceDao.unlockResource(resource.value!!.id)
+                repository.resourceDao.setUnlocked(resource.value!!.id)
             }
-            is ResourceViewModelEvent.SubmitSearchQuery -> {
+            is ResourceViewModelEvent.SubmitSearchQueryEvent -> {
                 viewModelScope.launch {
-                    searchQuery = event.query
+                    submitSearchQuery(event.query)
                 }
             }
         }

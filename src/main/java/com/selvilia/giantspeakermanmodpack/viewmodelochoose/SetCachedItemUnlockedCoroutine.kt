@@ -9,7 +9,7 @@ internal suspend fun setCachedItemUnlockedCoroutine(viewModel: ResourceViewModel
     viewModel.currentResource?.let {
         viewModel.repository.resourceDao.setUnlocked(it.id)
 
-        viewModel.emitState(ResourceViewModelState.OpenCachedResource(viewModel.currentResource ?: viewModel.resource.value!!))
+        viewModel.emitState(ResourceViewModelState.OpenCachedResourceState(viewModel.currentResource ?: viewModel.resource.value!!))
     }
 
 }

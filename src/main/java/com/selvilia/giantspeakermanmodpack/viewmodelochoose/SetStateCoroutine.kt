@@ -7,5 +7,5 @@ import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.Re
  * Wraps each state in a new Resource2 before publishing it through mutableState.
  */
 internal fun ResourceViewModel.setState(state: ResourceViewModelState) {
-    mutableState.i(Resource2(state))
+    mutableState.value = Resource2(state)
 }

@@ -29,5 +29,5 @@ internal suspend fun ResourceViewModel.submitSearchQuery(query: String) {
         }
     }
     // Replaces the whole published list, so an empty result clears it.
-    mutableRawResources.i(list)
+    mutableRawResources.value = list
 }

@@ -9,11 +9,11 @@ public final class b implements a {
 
     @Override
     public final InputStream a(final String url) throws IOException {
-        com.bumptech.glide.load.data.mediastore.a.j(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         // A malformed url throws MalformedURLException, an IOException subclass, rather than
         // returning null.
         final InputStream openStream = new URL(url).openStream();
-        com.bumptech.glide.load.data.mediastore.a.i(openStream, "URL(url).openStream()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(openStream, "URL(url).openStream()");
         return openStream;
     }
 }

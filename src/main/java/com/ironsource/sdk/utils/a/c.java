@@ -16,17 +16,17 @@ public final class c implements d {
     // both arguments are ignored; the shared URL stream opener is always used
     public c(final a factory, final int flags) {
         final b connectionFactory = b.a_5;
-        com.bumptech.glide.load.data.mediastore.a.j(connectionFactory, "connectionFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionFactory, "connectionFactory");
         this.a_5 = connectionFactory;
     }
 
     /**
-     * Returns a Drawable on success. On failure it returns the result of d.q over an Exception
+     * Returns a Drawable on success. On failure it returns a Kotlin Result failure value over an Exception
      * instead of throwing, so callers must check the returned type.
      */
     @Override
     public final Object a(final String url) {
-        com.bumptech.glide.load.data.mediastore.a.j(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         final InputStream inputStream;
         try {
             // Only https URLs go through the stream opener; anything else, plain http included, is
@@ -34,16 +34,16 @@ public final class c implements d {
             if (!URLUtil.isHttpsUrl(url)) {
                 final File file = new File(url);
                 if (!file.exists()) {
-                    return com.google.android.play.core.appupdate.d.q(new Exception("file does not exists"));
+                    return kotlin.ResultKt.createFailure(new Exception("file does not exists"));
                 }
                 final Drawable drawableFromPath = Drawable.createFromPath(file.getPath());
                 return drawableFromPath == null
-                        ? com.google.android.play.core.appupdate.d.q(new Exception("failed to create a drawable"))
+                        ? kotlin.ResultKt.createFailure(new Exception("failed to create a drawable"))
                         : drawableFromPath;
             }
             inputStream = this.a_5.a(url);
         } catch (final Exception exception) {
-            return com.google.android.play.core.appupdate.d.q(exception);
+            return kotlin.ResultKt.createFailure(exception);
         }
         final Drawable drawableFromStream;
         try {
@@ -51,19 +51,19 @@ public final class c implements d {
             drawableFromStream = Drawable.createFromStream(inputStream, new File(url).getName());
         } catch (final Throwable throwable) {
             try {
-                androidx.appcompat.a.h(inputStream, throwable);
+                kotlin.io.CloseableKt.closeFinally(inputStream, throwable);
                 throw throwable;
             } catch (final Exception exception) {
-                return com.google.android.play.core.appupdate.d.q(exception);
+                return kotlin.ResultKt.createFailure(exception);
             }
         }
         try {
-            androidx.appcompat.a.h(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             return drawableFromStream == null
-                    ? com.google.android.play.core.appupdate.d.q(new Exception("failed to create a drawable"))
+                    ? kotlin.ResultKt.createFailure(new Exception("failed to create a drawable"))
                     : drawableFromStream;
         } catch (final Exception exception) {
-            return com.google.android.play.core.appupdate.d.q(exception);
+            return kotlin.ResultKt.createFailure(exception);
         }
     }
 }

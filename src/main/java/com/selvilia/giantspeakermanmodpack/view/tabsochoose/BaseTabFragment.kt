@@ -19,9 +19,9 @@ import com.selvilia.giantspeakermanmodpack.modelochoose.ResourceType
 import com.selvilia.giantspeakermanmodpack.view.Detailochoose
 import com.selvilia.giantspeakermanmodpack.view.adapter.ItemAdapter
 import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.Event.CacheResourceEvent
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.Event.OpenResourceEvent
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.State.OpenCachedResourceState
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelEvent.CacheResourceEvent
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelEvent.OpenResourceEvent
+import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelState.OpenCachedResourceState
 import com.onesignal.d3
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ abstract class BaseTabFragment : Fragment() {
     private val adapterLazy = lazy {
         ItemAdapter(context, adManager, viewModel.baseUrlWrapper) { item: RawResourceDtomoonterkat ->
             viewModel.viewModelScope.launch {
-                viewModel.repository.log()
+                viewModel.logItemClick()
             }
             // OpenResourceEvent carries no item, so the tapped item is cached first for the later
             // open state to use.
@@ -82,7 +82,7 @@ abstract class BaseTabFragment : Fragment() {
         // launchWhenStarted suspends until the fragment is started. Ad items load once per
         // onCreate, not on every restart.
         lifecycleScope.launchWhenStarted {
-            adManager.setAdItems(viewModel.repository.load())
+            adManager.setAdItems(viewModel.repository.getAds())
         }
     }
     override fun onCreateView(
@@ -115,6 +115,9 @@ abstract class BaseTabFragment : Fragment() {
             adManager.collectAppContainer(this@BaseTabFragment)
         }
         lifecycleScope.launchWhenStarted {
+            viewModel.pager.flow(viewModel, getResourceType()).collectLatest(adapter::submitData)
+        }
+        lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 // The swipe spinner follows the refresh load state, and the bottom progress bar
                 // follows the append (next page) load state.
@@ -128,7 +131,7 @@ abstract class BaseTabFragment : Fragment() {
             it?.data?.let { args ->
                 when (args) {
                     is OpenCachedResourceState -> {
-                        startActivity(Detailochoose.newIntent(requireContext(), args.resource))
+                        startActivity(Detailochoose.createIntent(requireContext(), args.resource))
                     }
                     else -> Log.e(d3.f(this@BaseTabFragment), "ad rule: else branch")
                 }

@@ -18,7 +18,7 @@ class UnlockResultHandler(
                 d3.m(fragment, fragment.getString(R.string.unlocked))
                 with(fragment.viewModel) {
                     viewModelScope.launch {
-                        repository.setUnlocked()
+                        setCachedItemUnlocked()
                     }
                 }
                 fragment.adapter.refresh()

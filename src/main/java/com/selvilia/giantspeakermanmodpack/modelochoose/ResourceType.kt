@@ -1,0 +1,3 @@
+package com.selvilia.giantspeakermanmodpack.modelochoose
+
+enum class ResourceType { Maps, Skins, Textures }

@@ -1,0 +1,5 @@
+package com.selvilia.giantspeakermanmodpack.modelochoose
+
+data class TabConfigmoonterkat(
+    val tabs: List<String>
+)

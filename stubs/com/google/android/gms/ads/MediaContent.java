@@ -1,0 +1,9 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by any registry here): serves no ad; see StandInAds. */
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    boolean hasVideoContent();
+    float getAspectRatio();
+    float getDuration();
+    VideoController getVideoController();
+}

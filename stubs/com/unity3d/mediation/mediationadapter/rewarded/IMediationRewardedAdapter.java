@@ -1,0 +1,4 @@
+/* Stand-in for the Unity mediation / IronSource SDK (not served by any registry here): only what the given SDK files use. */
+package com.unity3d.mediation.mediationadapter.rewarded;
+
+public interface IMediationRewardedAdapter {}

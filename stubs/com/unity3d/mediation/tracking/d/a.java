@@ -1,0 +1,7 @@
+/* Stand-in for the Unity mediation / IronSource SDK (not served by any registry here): only what the given SDK files use. */
+package com.unity3d.mediation.tracking.d;
+
+/** Hears that a tracked request failed for good. */
+public interface a {
+    void a(Exception error);
+}
