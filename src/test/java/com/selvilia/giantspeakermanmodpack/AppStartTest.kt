@@ -1,0 +1,17 @@
+package com.selvilia.giantspeakermanmodpack
+
+import com.selvilia.giantspeakermanmodpack.view.MainActivity
+import com.selvilia.giantspeakermanmodpack.view.Splashochoose
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class AppStartTest : AppTestBase() {
+    @Test
+    fun splashChecksTheAppAndOpensMainActivity() {
+        val splash = Robolectric.buildActivity(Splashochoose::class.java).setup().get()
+        waitFor("MainActivity") { splash.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+}
