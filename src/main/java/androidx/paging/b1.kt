@@ -13,22 +13,30 @@ import kotlinx.coroutines.flow.Flow
  */
 @OptIn(ExperimentalPagingApi::class)
 class b1 {
-    fun flow(viewModel: ResourceViewModel, type: ResourceType): Flow<PagingData<RawResourceDtomoonterkat>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = PageMediator(viewModel, type)) {
-            @Suppress("UNCHECKED_CAST")
+    fun flow(viewModel: ResourceViewModel, type: ResourceType): Flow<PagingData<RawResourceDtomoonterkat>> {
+        @Suppress("UNCHECKED_CAST")
+        val sources = InvalidatingPagingSourceFactory {
             ResourceTypeQuery(viewModel, type)() as PagingSource<Int, RawResourceDtomoonterkat>
-        }.flow.cachedIn(viewModel.viewModelScope)
+        }
+        return Pager(PagingConfig(pageSize = PAGE_SIZE), remoteMediator = PageMediator(viewModel, type, sources), pagingSourceFactory = sources)
+            .flow.cachedIn(viewModel.viewModelScope)
+    }
 
+    /**
+     * Loads pages from the API into Room. Room's own invalidation can miss a write made while a new
+     * source registers its observer, so each stored page also invalidates the list itself.
+     */
     private class PageMediator(
         private val viewModel: ResourceViewModel,
-        private val type: ResourceType
+        private val type: ResourceType,
+        private val sources: InvalidatingPagingSourceFactory<Int, RawResourceDtomoonterkat>
     ) : RemoteMediator<Int, RawResourceDtomoonterkat>() {
-        override suspend fun load(loadType: LoadType, state: PagingState<Int, RawResourceDtomoonterkat>): MediatorResult =
-            if (loadType == LoadType.PREPEND) {
-                MediatorResult.Success(endOfPaginationReached = true)
-            } else {
-                MediatorResult.Success(endOfPaginationReached = !viewModel.repository.loadPage(type, loadType == LoadType.REFRESH))
-            }
+        override suspend fun load(loadType: LoadType, state: PagingState<Int, RawResourceDtomoonterkat>): MediatorResult {
+            if (loadType == LoadType.PREPEND) return MediatorResult.Success(endOfPaginationReached = true)
+            val loaded = viewModel.repository.loadPage(type, loadType == LoadType.REFRESH)
+            if (loaded) sources.invalidate()
+            return MediatorResult.Success(endOfPaginationReached = !loaded)
+        }
     }
 
     companion object {

@@ -1,62 +1,17 @@
 package com.selvilia.giantspeakermanmodpack.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.bumptech.glide.load.resource.transcode.b;
 import com.selvilia.giantspeakermanmodpack.R;
 
 public class ActivitySearchSelviliaBindingImpl extends ActivitySearchBinding {
-
-  public ActivitySearchSelviliaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
-      @NonNull View root) {
-    super(bindingComponent, root, 0,
-        com.bumptech.glide.load.resource.transcode.b.bind(root.findViewById(R.id.adCard)),
-        (androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.rvItem),
-        (android.widget.Button) root.findViewById(R.id.searchButton),
-        (android.widget.EditText) root.findViewById(R.id.searchEditText),
-        (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) root.findViewById(R.id.swipeRefresh),
-        (androidx.appcompat.widget.Toolbar) root.findViewById(R.id.toolbar));
-    root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0x1L;
+    public ActivitySearchSelviliaBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, b.bind(root.findViewById(R.id.adCard)), root.findViewById(R.id.rvItem),
+                root.findViewById(R.id.searchButton), root.findViewById(R.id.searchEditText),
+                root.findViewById(R.id.swipeRefresh), root.findViewById(R.id.toolbar));
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
 }

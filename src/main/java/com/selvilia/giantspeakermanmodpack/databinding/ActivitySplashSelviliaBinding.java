@@ -4,45 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.selvilia.giantspeakermanmodpack.R;
+import java.util.Objects;
 
 public final class ActivitySplashSelviliaBinding implements ViewBinding {
-  @NonNull
-  private final FrameLayout rootView;
+    private final FrameLayout rootView;
 
-  private ActivitySplashSelviliaBinding(@NonNull FrameLayout rootView) {
-    this.rootView = rootView;
-  }
-
-  @Override
-  @NonNull
-  public FrameLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static ActivitySplashSelviliaBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivitySplashSelviliaBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_splash_selvilia, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    private ActivitySplashSelviliaBinding(FrameLayout rootView) {
+        this.rootView = rootView;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ActivitySplashSelviliaBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
-    return new ActivitySplashSelviliaBinding((FrameLayout) rootView);
-  }
+
+    public static ActivitySplashSelviliaBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivitySplashSelviliaBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash_selvilia, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivitySplashSelviliaBinding bind(View rootView) {
+        return new ActivitySplashSelviliaBinding((FrameLayout) Objects.requireNonNull(rootView, "rootView"));
+    }
 }

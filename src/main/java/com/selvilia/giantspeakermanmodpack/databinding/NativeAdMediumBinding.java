@@ -7,166 +7,64 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.selvilia.giantspeakermanmodpack.R;
 
 public final class NativeAdMediumBinding implements ViewBinding {
-  @NonNull
-  private final NativeAdView rootView;
+    private final NativeAdView rootView;
+    public final TextView advertiserView;
+    public final TextView bodyView;
+    public final Button callToActionView;
+    public final TextView headlineView;
+    public final ImageView iconView;
+    public final MediaView mediaView;
+    public final NativeAdView nativeAdView;
+    public final TextView priceView;
+    public final RatingBar starRatingView;
+    public final TextView storeView;
 
-  @NonNull
-  public final TextView advertiserView;
-
-  @NonNull
-  public final TextView bodyView;
-
-  @NonNull
-  public final Button callToActionView;
-
-  @NonNull
-  public final TextView headlineView;
-
-  @NonNull
-  public final ImageView iconView;
-
-  @NonNull
-  public final MediaView mediaView;
-
-  @NonNull
-  public final NativeAdView nativeAdView;
-
-  @NonNull
-  public final TextView priceView;
-
-  @NonNull
-  public final RatingBar starRatingView;
-
-  @NonNull
-  public final TextView storeView;
-
-  private NativeAdMediumBinding(@NonNull NativeAdView rootView,
-      @NonNull TextView advertiserView,
-      @NonNull TextView bodyView,
-      @NonNull Button callToActionView,
-      @NonNull TextView headlineView,
-      @NonNull ImageView iconView,
-      @NonNull MediaView mediaView,
-      @NonNull NativeAdView nativeAdView,
-      @NonNull TextView priceView,
-      @NonNull RatingBar starRatingView,
-      @NonNull TextView storeView) {
-    this.rootView = rootView;
-    this.advertiserView = advertiserView;
-    this.bodyView = bodyView;
-    this.callToActionView = callToActionView;
-    this.headlineView = headlineView;
-    this.iconView = iconView;
-    this.mediaView = mediaView;
-    this.nativeAdView = nativeAdView;
-    this.priceView = priceView;
-    this.starRatingView = starRatingView;
-    this.storeView = storeView;
-  }
-
-  @Override
-  @NonNull
-  public NativeAdView getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static NativeAdMediumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static NativeAdMediumBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.native_ad_medium, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    private NativeAdMediumBinding(NativeAdView rootView) {
+        this.rootView = rootView;
+        advertiserView = find(rootView, R.id.advertiserView);
+        bodyView = find(rootView, R.id.bodyView);
+        callToActionView = find(rootView, R.id.callToActionView);
+        headlineView = find(rootView, R.id.headlineView);
+        iconView = find(rootView, R.id.iconView);
+        mediaView = find(rootView, R.id.mediaView);
+        nativeAdView = rootView;
+        priceView = find(rootView, R.id.priceView);
+        starRatingView = find(rootView, R.id.starRatingView);
+        storeView = find(rootView, R.id.storeView);
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static NativeAdMediumBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.advertiserView;
-      TextView advertiserView = ViewBindings.findChildViewById(rootView, id);
-      if (advertiserView == null) {
-        break missingId;
-      }
-
-      id = R.id.bodyView;
-      TextView bodyView = ViewBindings.findChildViewById(rootView, id);
-      if (bodyView == null) {
-        break missingId;
-      }
-
-      id = R.id.callToActionView;
-      Button callToActionView = ViewBindings.findChildViewById(rootView, id);
-      if (callToActionView == null) {
-        break missingId;
-      }
-
-      id = R.id.headlineView;
-      TextView headlineView = ViewBindings.findChildViewById(rootView, id);
-      if (headlineView == null) {
-        break missingId;
-      }
-
-      id = R.id.iconView;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
-        break missingId;
-      }
-
-      id = R.id.mediaView;
-      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
-      if (mediaView == null) {
-        break missingId;
-      }
-
-      NativeAdView nativeAdView = (NativeAdView) rootView;
-
-      id = R.id.priceView;
-      TextView priceView = ViewBindings.findChildViewById(rootView, id);
-      if (priceView == null) {
-        break missingId;
-      }
-
-      id = R.id.starRatingView;
-      RatingBar starRatingView = ViewBindings.findChildViewById(rootView, id);
-      if (starRatingView == null) {
-        break missingId;
-      }
-
-      id = R.id.storeView;
-      TextView storeView = ViewBindings.findChildViewById(rootView, id);
-      if (storeView == null) {
-        break missingId;
-      }
-
-      return new NativeAdMediumBinding((NativeAdView) rootView,
-          advertiserView,
-          bodyView,
-          callToActionView,
-          headlineView,
-          iconView,
-          mediaView,
-          nativeAdView,
-          priceView,
-          starRatingView,
-          storeView);
+    @Override
+    public NativeAdView getRoot() {
+        return rootView;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    public static NativeAdMediumBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NativeAdMediumBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.native_ad_medium, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static NativeAdMediumBinding bind(View rootView) {
+        return new NativeAdMediumBinding((NativeAdView) rootView);
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
 }

@@ -3,36 +3,24 @@ package com.bumptech.glide.load.resource.transcode;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBindings;
 import com.selvilia.giantspeakermanmodpack.R;
 
 public final class b {
-  @NonNull
-  public final FrameLayout a;
+    public final FrameLayout a;
+    public final CardView c;
 
-  @NonNull
-  public final CardView c;
-
-  private b(@NonNull FrameLayout a, @NonNull CardView c) {
-    this.a = a;
-    this.c = c;
-  }
-
-  @NonNull
-  public static b bind(@NonNull View root) {
-    int id;
-    missingId: {
-      id = R.id.adCardView;
-      CardView adCardView = ViewBindings.findChildViewById(root, id);
-      if (adCardView == null) {
-        break missingId;
-      }
-
-      return new b((FrameLayout) root, adCardView);
+    private b(FrameLayout a, CardView c) {
+        this.a = a;
+        this.c = c;
     }
-    String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    public static b bind(View root) {
+        int id = R.id.adCardView;
+        CardView card = root.findViewById(id);
+        if (card == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return new b((FrameLayout) root, card);
+    }
 }

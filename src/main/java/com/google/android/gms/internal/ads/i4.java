@@ -2,83 +2,30 @@
 package com.google.android.gms.internal.ads;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.selvilia.giantspeakermanmodpack.R;
 
 public final class i4 {
-  @NonNull
-  public final NativeAdView a;
+    public final NativeAdView a;
+    public final TextView b;
+    public final ImageView c;
+    public final TextView d;
+    public final Button e;
+    public final TextView f;
 
-  @NonNull
-  public final TextView b;
-
-  @NonNull
-  public final ImageView c;
-
-  @NonNull
-  public final TextView d;
-
-  @NonNull
-  public final Button e;
-
-  @NonNull
-  public final TextView f;
-
-  private i4(@NonNull NativeAdView a, @NonNull TextView b, @NonNull ImageView c,
-      @NonNull TextView d, @NonNull Button e, @NonNull TextView f) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-  }
-
-  @NonNull
-  public static i4 inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(R.layout.native_ad_small, null, false);
-    int id;
-    missingId: {
-      id = R.id.adAdvertiser;
-      TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
-      if (adAdvertiser == null) {
-        break missingId;
-      }
-
-      id = R.id.adIcon;
-      ImageView adIcon = ViewBindings.findChildViewById(rootView, id);
-      if (adIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.adBody;
-      TextView adBody = ViewBindings.findChildViewById(rootView, id);
-      if (adBody == null) {
-        break missingId;
-      }
-
-      id = R.id.adCallToAction;
-      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
-      if (adCallToAction == null) {
-        break missingId;
-      }
-
-      id = R.id.adHeadline;
-      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
-      if (adHeadline == null) {
-        break missingId;
-      }
-
-      return new i4((NativeAdView) rootView, adAdvertiser, adIcon, adBody, adCallToAction,
-          adHeadline);
+    private i4(NativeAdView root) {
+        a = root;
+        b = root.findViewById(R.id.adAdvertiser);
+        c = root.findViewById(R.id.adIcon);
+        d = root.findViewById(R.id.adBody);
+        e = root.findViewById(R.id.adCallToAction);
+        f = root.findViewById(R.id.adHeadline);
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    public static i4 inflate(LayoutInflater inflater) {
+        return new i4((NativeAdView) inflater.inflate(R.layout.native_ad_small, null, false));
+    }
 }
