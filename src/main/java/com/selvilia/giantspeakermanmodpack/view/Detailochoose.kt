@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.selvilia.giantspeakermanmodpack.adsochoose.AdsController
@@ -49,8 +48,9 @@ class Detailochoose : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // Not the action bar: the window title would replace the resource name set on the toolbar.
+        binding.toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.viewPager.adapter = adapter.value
 
         val resource = intent.getSerializableExtra(EXTRA_RESOURCE) as Resource
@@ -80,11 +80,6 @@ class Detailochoose : AppCompatActivity() {
     override fun onDestroy() {
         unregisterReceiver(downloadReceiver)
         super.onDestroy()
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) onBackPressed()
-        return true
     }
 
     companion object {
