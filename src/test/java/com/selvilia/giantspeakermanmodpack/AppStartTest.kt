@@ -1,5 +1,6 @@
 package com.selvilia.giantspeakermanmodpack
 
+import com.onesignal.f3
 import com.selvilia.giantspeakermanmodpack.view.MainActivity
 import com.selvilia.giantspeakermanmodpack.view.Splashochoose
 import org.junit.Assert.assertEquals
@@ -9,9 +10,10 @@ import org.robolectric.Shadows.shadowOf
 
 class AppStartTest : AppTestBase() {
     @Test
-    fun splashChecksTheAppAndOpensMainActivity() {
+    fun withAdsEnabledAndNoFillTheSplashSetsUpPushAndOpensMainActivity() {
         val splash = Robolectric.buildActivity(Splashochoose::class.java).setup().get()
         waitFor("MainActivity") { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        assertEquals("00000000-0000-4000-8000-standin00001", f3.appId)
     }
 }
