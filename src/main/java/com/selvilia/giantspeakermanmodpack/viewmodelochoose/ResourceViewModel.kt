@@ -129,7 +129,7 @@ class ResourceViewModel(
 
     sealed class ResourceViewModelEvent {
 
-        // Emits OpenCachedResource for the cached or the displayed resource
+        // Emits OpenCachedResourceState for the cached or the displayed resource
         object OpenResourceEvent: ResourceViewModelEvent()
         object UnlockEvent : ResourceViewModelEvent()
         data class SubmitSearchQueryEvent(val query: String) : ResourceViewModelEvent()
