@@ -43,15 +43,9 @@ abstract class AppTestBase {
     fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     companion object {
-        val backend: BackendServer by lazy {
-            BackendServer(File(System.getProperty("project.basedir", "."), "stubs/backend/data"), "X-App-Key", "standin-key").also {
-                it.start(0)
-                System.setProperty("api_base_url", it.baseUrl())
-            }
-        }
-
-        init {
-            backend
+        val backend = BackendServer(File(System.getProperty("project.basedir", "."), "stubs/backend/data"), "X-App-Key", "standin-key").also {
+            it.start(0)
+            System.setProperty("api_base_url", it.baseUrl())
         }
     }
 }
