@@ -35,7 +35,7 @@ public final class StandInAds {
     }
 
     static LoadAdError noFill() {
-        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
+        return new LoadAdError("No fill.");
     }
 
     /** Load results arrive later on the main thread, as the real SDK delivers them. */

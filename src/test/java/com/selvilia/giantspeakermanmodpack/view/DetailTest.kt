@@ -70,11 +70,12 @@ class DetailTest : AppTestBase() {
     @Test
     fun anotherKindDownloadsIntoPublicDownloads() {
         val pack = stored("Speakerman City").copy(id = 90, name = "Zip Pack", files = listOf("a.zip", "b.zip"))
-        val requests = download(open(pack)).map { shadowOf(it) }
+        val detail = open(pack)
+        val requests = download(detail).map { shadowOf(it) }
         assertEquals(listOf("a.zip", "b.zip"), requests.map { it.uri.lastPathSegment })
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         assertEquals(File(downloads, "Giant Speakerman Modpack/b.zip").path, requests.last().destination.path)
-        assertEquals("Open download folder", open(pack).binding.installButton.text)
+        assertEquals("Open download folder", detail.binding.installButton.text)
     }
 
     @Test

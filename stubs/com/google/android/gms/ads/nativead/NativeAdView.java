@@ -8,13 +8,10 @@ import android.widget.FrameLayout;
 
 /** Holds the ad and the views that show its assets. */
 public final class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) { super(context); }
     public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setNativeAd(NativeAd ad) { this.nativeAd = ad; }
-    public NativeAd getNativeAd() { return nativeAd; }
+    public void setNativeAd(NativeAd ad) {}
     public void setMediaView(MediaView view) {}
     public void setHeadlineView(View view) {}
     public void setBodyView(View view) {}

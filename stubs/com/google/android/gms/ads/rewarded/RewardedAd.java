@@ -21,10 +21,7 @@ public final class RewardedAd extends FullScreenAd {
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         present(activity, () -> {
             if (earnsReward) {
-                listener.onUserEarnedReward(new RewardItem() {
-                    @Override public int getAmount() { return 1; }
-                    @Override public String getType() { return "reward"; }
-                });
+                listener.onUserEarnedReward(new RewardItem() {});
             }
         });
     }
