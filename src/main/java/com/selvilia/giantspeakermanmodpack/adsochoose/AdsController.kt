@@ -55,8 +55,9 @@ class AdsController : KoinComponent {
         loadNative(LayoutInflater.from(card.c.context)) { medium, small -> CardAdLoadedListener(this, card, medium, small) }
     }
 
-    /** A native ad for the ad frame of a tab. */
-    fun collectAppContainer(fragment: BaseTabFragment) {
+    /** A native ad for the ad frame of a tab, once the ad config gives a native unit id. */
+    suspend fun collectAppContainer(fragment: BaseTabFragment) {
+        adRuleProvider.awaitUnitId("native")
         loadNative(fragment.layoutInflater) { medium, small -> AdBindingListener(this, fragment.binding.adFrame, medium, small) }
     }
 

@@ -13,7 +13,6 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.selvilia.giantspeakermanmodpack.AppTestBase
 import com.selvilia.giantspeakermanmodpack.R
 import com.selvilia.giantspeakermanmodpack.adsochoose.AdsController
-import com.selvilia.giantspeakermanmodpack.repository.DataRepository
 import com.selvilia.giantspeakermanmodpack.view.tabsochoose.BaseTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,12 +24,13 @@ import org.robolectric.Shadows.shadowOf
 
 class MainActivityTest : AppTestBase() {
     @Test
-    fun aNativeAdIsBoundIntoTheTabFrameAndReplacesThePreviousOne() {
-        val ads = koin<AdsController>()
-        ads.setAdItems(runBlocking { koin<DataRepository>().run { refresh(); getAds() } })
+    fun onAFreshInstallTheFirstTabBindsANativeAdAndANewOneReplacesIt() {
         val first = NativeAd("First", "Body one", "Install", null, null, "Play", 4.5, null)
         StandInAds.offerNative(first)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(Splashochoose::class.java).setup().get()
+        waitFor("MainActivity") { splash.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val ads = koin<AdsController>()
         val tab = main.supportFragmentManager.findFragmentByTag("f0") as BaseTabFragment
         val frame: FrameLayout = tab.binding.adFrame
         waitFor("the first ad") { ads.nativeAd === first }
@@ -38,7 +38,7 @@ class MainActivityTest : AppTestBase() {
         assertEquals(listOf("First", "Body one", "Install", null), listOf(R.id.headlineView, R.id.bodyView, R.id.callToActionView, R.id.priceView).map(::shown))
         val second = NativeAd("Second", null, "Open", null, "Free", null, null, "Maker")
         StandInAds.offerNative(second)
-        ads.collectAppContainer(tab)
+        runBlocking { ads.collectAppContainer(tab) }
         waitFor("the second ad") { ads.nativeAd === second }
         assertTrue(first.isDestroyed)
         assertEquals(1, frame.childCount)
