@@ -104,8 +104,8 @@ class AdsController : KoinComponent {
         }
     }
 
-    /** A rewarded ad whose onResult gets false when the reward was earned, true otherwise. */
+    /** A rewarded ad whose onResult gets true when the reward was earned, false otherwise. */
     fun showRewarded(activity: Activity, onResult: (Boolean) -> Unit) {
-        showRewarded(activity) { earned, _ -> onResult(!earned) }
+        showRewarded(activity) { earned, _ -> onResult(earned) }
     }
 }

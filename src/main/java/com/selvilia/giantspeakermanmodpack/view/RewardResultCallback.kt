@@ -6,9 +6,8 @@ import com.onesignal.d3
 
 class RewardResultCallback constructor(private val activity: Detailochoose): (Boolean) -> Unit {
     override fun invoke(earned: Boolean) {
-        // OpenResourceEvent is posted only when the callback gets false; true shows a message
-        // only.
-        if (!earned) {
+        // OpenResourceEvent is posted only when the reward was earned; otherwise a message only.
+        if (earned) {
             val message = activity.getString(R.string.reward_download2)
             d3.l(activity, message)
             activity.viewModel.postEvent(OpenResourceEvent)

@@ -36,7 +36,8 @@ class Searchochoose : AppCompatActivity() {
         lifecycleScope.launchWhenCreated { LoadStatesCollector(this@Searchochoose).collectLoadStates() }
 
         adapter.attach(binding.rvItem)
-        binding.swipeRefresh.setOnRefreshListener { performSearch() }
+        // A pull that submits nothing stops the spinner it started; a submitted search sets it again.
+        binding.swipeRefresh.setOnRefreshListener { binding.swipeRefresh.isRefreshing = false; performSearch() }
         viewModel.rawResources.observe(this, SearchResultsObserver(this))
 
         lifecycleScope.launchWhenCreated {

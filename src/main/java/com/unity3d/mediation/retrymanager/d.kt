@@ -45,6 +45,8 @@ class d : a {
             delay,
             TimeUnit.MILLISECONDS
         )
+        // The scheduled retry still runs; the thread ends after it.
+        scheduler.shutdown()
     }
 
     private fun a(message: String) {

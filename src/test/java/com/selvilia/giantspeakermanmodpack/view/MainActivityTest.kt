@@ -13,6 +13,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.selvilia.giantspeakermanmodpack.AppTestBase
 import com.selvilia.giantspeakermanmodpack.R
 import com.selvilia.giantspeakermanmodpack.adsochoose.AdsController
+import com.selvilia.giantspeakermanmodpack.repository.DataRepository
 import com.selvilia.giantspeakermanmodpack.view.tabsochoose.BaseTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,19 @@ class MainActivityTest : AppTestBase() {
         assertTrue(first.isDestroyed)
         assertEquals(1, frame.childCount)
         assertEquals(listOf("Second", null, "Free"), listOf(R.id.headlineView, R.id.bodyView, R.id.priceView).map(::shown))
+    }
+
+    @Test
+    fun eachStartOfTheTabLoadsOneNativeAd() {
+        runBlocking { koin<DataRepository>().run { appCheck(); refresh() } }
+        val offered = List(3) { NativeAd("Ad $it", null, "Open", null, null, null, null, null) }
+        offered.forEach(StandInAds::offerNative)
+        val ads = koin<AdsController>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the first ad") { ads.nativeAd === offered[0] }
+        controller.pause().stop().restart().start().resume()
+        waitFor("the second ad") { ads.nativeAd === offered[1] }
+        assertFalse(offered[1].isDestroyed)
     }
 
     @Test

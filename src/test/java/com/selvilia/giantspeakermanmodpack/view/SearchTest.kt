@@ -7,6 +7,7 @@ import com.selvilia.giantspeakermanmodpack.adsochoose.AdsController
 import com.selvilia.giantspeakermanmodpack.modelochoose.AdModelmoonterkat
 import com.selvilia.giantspeakermanmodpack.modelochoose.Resource
 import com.selvilia.giantspeakermanmodpack.view.adapter.viewholder.ListItem
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -28,6 +29,14 @@ class SearchTest : AppTestBase() {
         search.binding.searchButton.performClick()
     }
 
+    /** A pull on the list: the widget shows its spinner and calls its refresh listener. */
+    private fun pull() {
+        val layout = search.binding.swipeRefresh
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(search.mainLooper).idle()
+    }
+
     private fun results(query: String): List<ListItem> {
         searchFor(query)
         waitFor("results for $query") { !search.binding.swipeRefresh.isRefreshing && search.adapter.itemCount > 0 }
@@ -45,6 +54,8 @@ class SearchTest : AppTestBase() {
     fun aQueryListsOnlyTheMatchingItems() {
         val names = results("TITAN").map { (it as ListItem.ResourceItem).dto.name }
         assertEquals(listOf("Titan Arena", "Titan Cameraman Skin"), names)
+        pull()
+        assertFalse(search.binding.swipeRefresh.isRefreshing)
     }
 
     @Test
@@ -52,6 +63,8 @@ class SearchTest : AppTestBase() {
         searchFor("   ")
         shadowOf(search.mainLooper).idle()
         assertEquals("", search.viewModel.searchQuery)
+        assertFalse(search.binding.swipeRefresh.isRefreshing)
+        pull()
         assertFalse(search.binding.swipeRefresh.isRefreshing)
         assertEquals(listOf(ListItem.LoadingItem), results("zzz"))
     }

@@ -11,6 +11,7 @@ import com.selvilia.giantspeakermanmodpack.util.AppPreference
 import com.selvilia.giantspeakermanmodpack.view.tabsochoose.BaseTabFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,12 @@ class TabsTest : AppTestBase() {
         main.findViewById<TextView>(com.selvilia.giantspeakermanmodpack.R.id.tabSkins).performClick()
         waitFor("the skins") { main.supportFragmentManager.findFragmentByTag("f1") != null && tab(1).adapter.itemCount == 3 }
         assertEquals(listOf("Giant Speakerman Skin", "Titan Cameraman Skin", "Tv Woman Skin"), names(tab(1)))
+    }
+
+    @Test
+    fun aTabWhoseViewIsGoneNoLongerObservesTheState() {
+        main.supportFragmentManager.beginTransaction().detach(tab(0)).commitNow()
+        assertFalse(tab(0).viewModel.state.hasObservers())
     }
 
     @Test

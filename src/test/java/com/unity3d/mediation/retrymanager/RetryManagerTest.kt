@@ -1,6 +1,7 @@
 package com.unity3d.mediation.retrymanager
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.IOException
@@ -10,10 +11,11 @@ class RetryManagerTest {
     private class Run(behavior: Int) {
         val attempts = CopyOnWriteArrayList<Pair<Int, Long>>()
         val reported = CopyOnWriteArrayList<Exception>()
+        val threads = CopyOnWriteArrayList<Thread>()
 
         init {
             val manager = d().apply { a = 2 }
-            manager.b({ handle -> attempts += handle.attemptNumber to System.currentTimeMillis(); handle.a("failed") }, "tag",
+            manager.b({ handle -> attempts += handle.attemptNumber to System.currentTimeMillis(); threads += Thread.currentThread(); handle.a("failed") }, "tag",
                 { reported += it }, behavior)
         }
     }
@@ -32,5 +34,7 @@ class RetryManagerTest {
         assertTrue(reporting.reported.single() is IOException)
         assertEquals(3, silent.attempts.size)
         assertEquals(0, silent.reported.size)
+        // Each retry's scheduler thread ends once its retry has run.
+        reporting.threads.drop(1).forEach { it.join(2000); assertFalse(it.isAlive) }
     }
 }

@@ -23,6 +23,7 @@ import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.Re
 import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelEvent.OpenResourceEvent
 import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel.ResourceViewModelState.OpenCachedResourceState
 import com.onesignal.d3
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -94,9 +95,13 @@ abstract class BaseTabFragment : Fragment() {
         binding = viewBinding
         return viewBinding.root
     }
+    // The native ad request of the latest start or view; a start replaces one still waiting for the
+    // ad config, so each start loads one ad.
+    private var adJob: Job? = null
     override fun onStart() {
         super.onStart()
-        lifecycleScope.launchWhenStarted {
+        adJob?.cancel()
+        adJob = lifecycleScope.launchWhenStarted {
             adManager.collectAppContainer(this@BaseTabFragment)
         }
     }
@@ -111,13 +116,14 @@ abstract class BaseTabFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         adapter.attachTo(binding.rvItem)
         binding.swrItem.setOnRefreshListener(RefreshListener())
-        lifecycleScope.launchWhenStarted {
+        // Collectors and the observer below live as long as this view, not the fragment.
+        adJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adManager.collectAppContainer(this@BaseTabFragment)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.pager.flow(viewModel, getResourceType()).collectLatest(adapter::submitData)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 // The swipe spinner follows the refresh load state, and the bottom progress bar
                 // follows the append (next page) load state.
@@ -127,7 +133,7 @@ abstract class BaseTabFragment : Fragment() {
         }
         // Only OpenCachedResourceState opens the detail screen; any other non-null data is only
         // logged.
-        viewModel.state.observe(this@BaseTabFragment) {
+        viewModel.state.observe(viewLifecycleOwner) {
             it?.data?.let { args ->
                 when (args) {
                     is OpenCachedResourceState -> {
