@@ -95,12 +95,12 @@ abstract class BaseTabFragment : Fragment() {
         binding = viewBinding
         return viewBinding.root
     }
-    // The native ad request of the latest start or view; a start replaces one still waiting for the
-    // ad config, so each start loads one ad.
+    // The native ad request of the latest start or view; a start makes one only when none is still
+    // pending, so each start loads one ad.
     private var adJob: Job? = null
     override fun onStart() {
         super.onStart()
-        adJob?.cancel()
+        if (adJob?.isActive == true) return
         adJob = lifecycleScope.launchWhenStarted {
             adManager.collectAppContainer(this@BaseTabFragment)
         }
