@@ -9,8 +9,8 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.i4;
 import com.selvilia.giantspeakermanmodpack.databinding.NativeAdMediumBinding;
+import com.selvilia.giantspeakermanmodpack.databinding.NativeAdSmallBinding;
 import com.onesignal.d3;
 
 /**
@@ -22,7 +22,7 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
     public final AdsController host;
     public final FrameLayout adLayout;
     public final NativeAdMediumBinding mediumAdBinding;
-    public final i4 smallAdBinding;
+    public final NativeAdSmallBinding smallAdBinding;
 
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
@@ -41,18 +41,18 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
         this.host.nativeAd = nativeAd;
         // the ad size is fixed to "medium", so the small layout is not used
         if (kotlin.jvm.internal.Intrinsics.areEqual("medium", "small")) {
-            ((TextView)smallAdBinding.f).setText(nativeAd.getHeadline());
-            d3.k((TextView)smallAdBinding.d, nativeAd.getBody() != null, new FrameSmallBodyBinder(smallAdBinding, nativeAd));
-            d3.k((Button)smallAdBinding.e, nativeAd.getCallToAction() != null, new FrameSmallCallToActionBinder(smallAdBinding, nativeAd));
-            d3.k((ImageView)smallAdBinding.c, nativeAd.getIcon() != null, new FrameSmallIconBinder(smallAdBinding, nativeAd));
-            d3.k((TextView)smallAdBinding.b, nativeAd.getAdvertiser() != null, new FrameSmallAdvertiserBinder(smallAdBinding, nativeAd));
-            ((NativeAdView)smallAdBinding.a).setNativeAd(nativeAd);
-            ((NativeAdView)smallAdBinding.a).setCallToActionView((Button)smallAdBinding.e);
-            ((NativeAdView)smallAdBinding.a).setIconView((ImageView)smallAdBinding.c);
-            ((NativeAdView)smallAdBinding.a).setHeadlineView((TextView)smallAdBinding.f);
-            ((NativeAdView)smallAdBinding.a).setBodyView((TextView)smallAdBinding.d);
+            smallAdBinding.adHeadline.setText(nativeAd.getHeadline());
+            d3.k(smallAdBinding.adBody, nativeAd.getBody() != null, new FrameSmallBodyBinder(smallAdBinding, nativeAd));
+            d3.k(smallAdBinding.adCallToAction, nativeAd.getCallToAction() != null, new FrameSmallCallToActionBinder(smallAdBinding, nativeAd));
+            d3.k(smallAdBinding.adIcon, nativeAd.getIcon() != null, new FrameSmallIconBinder(smallAdBinding, nativeAd));
+            d3.k(smallAdBinding.adAdvertiser, nativeAd.getAdvertiser() != null, new FrameSmallAdvertiserBinder(smallAdBinding, nativeAd));
+            smallAdBinding.nativeAdViewSmall.setNativeAd(nativeAd);
+            smallAdBinding.nativeAdViewSmall.setCallToActionView(smallAdBinding.adCallToAction);
+            smallAdBinding.nativeAdViewSmall.setIconView(smallAdBinding.adIcon);
+            smallAdBinding.nativeAdViewSmall.setHeadlineView(smallAdBinding.adHeadline);
+            smallAdBinding.nativeAdViewSmall.setBodyView(smallAdBinding.adBody);
             adLayout.removeAllViews();
-            adLayout.addView((NativeAdView)smallAdBinding.a);
+            adLayout.addView(smallAdBinding.nativeAdViewSmall);
             final MediaContent mediaContent = nativeAd.getMediaContent();
             kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent);
             if (mediaContent.hasVideoContent()) {
@@ -125,7 +125,7 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
      * adLayout is cleared and refilled on every load; host receives each new ad in its nativeAd
      * field.
      */
-    public AdBindingListener(final AdsController host, final FrameLayout adLayout, final NativeAdMediumBinding mediumAdBinding, final i4 smallAdBinding) {
+    public AdBindingListener(final AdsController host, final FrameLayout adLayout, final NativeAdMediumBinding mediumAdBinding, final NativeAdSmallBinding smallAdBinding) {
         this.host = host;
         this.adLayout = adLayout;
         this.mediumAdBinding = mediumAdBinding;

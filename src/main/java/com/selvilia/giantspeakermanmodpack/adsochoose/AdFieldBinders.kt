@@ -6,8 +6,8 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.i4
 import com.selvilia.giantspeakermanmodpack.databinding.NativeAdMediumBinding
+import com.selvilia.giantspeakermanmodpack.databinding.NativeAdSmallBinding
 
 /** Puts one of a native ad's texts into its view; d3.k runs it only when the ad has that text. */
 open class AdTextBinder(private val text: String?) : (TextView) -> Unit {
@@ -28,14 +28,14 @@ open class AdStarRatingBinder(private val rating: Double?) : (RatingBar) -> Unit
     }
 }
 
-class FrameSmallBodyBinder(binding: i4, ad: NativeAd) : AdTextBinder(ad.body)
-class FrameSmallCallToActionBinder(binding: i4, ad: NativeAd) : AdTextBinder(ad.callToAction)
-class FrameSmallIconBinder(binding: i4, ad: NativeAd) : AdIconBinder(ad.icon)
-class FrameSmallAdvertiserBinder(binding: i4, ad: NativeAd) : AdTextBinder(ad.advertiser)
-class CardSmallBodyBinder(binding: i4, ad: NativeAd) : AdTextBinder(ad.body)
-class CardSmallCallToActionBinder(binding: i4, ad: NativeAd) : AdTextBinder(ad.callToAction)
-class CardSmallIconBinder(binding: i4, ad: NativeAd) : AdIconBinder(ad.icon)
-class CardSmallAdvertiserBinder(binding: i4, ad: NativeAd) : AdTextBinder(ad.advertiser)
+class FrameSmallBodyBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdTextBinder(ad.body)
+class FrameSmallCallToActionBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdTextBinder(ad.callToAction)
+class FrameSmallIconBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdIconBinder(ad.icon)
+class FrameSmallAdvertiserBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdTextBinder(ad.advertiser)
+class CardSmallBodyBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdTextBinder(ad.body)
+class CardSmallCallToActionBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdTextBinder(ad.callToAction)
+class CardSmallIconBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdIconBinder(ad.icon)
+class CardSmallAdvertiserBinder(binding: NativeAdSmallBinding, ad: NativeAd) : AdTextBinder(ad.advertiser)
 class FrameMediumBodyBinder(binding: NativeAdMediumBinding, ad: NativeAd) : AdTextBinder(ad.body)
 class FrameMediumCallToActionBinder(binding: NativeAdMediumBinding, ad: NativeAd) : AdTextBinder(ad.callToAction)
 class FrameMediumIconBinder(binding: NativeAdMediumBinding, ad: NativeAd) : AdIconBinder(ad.icon)

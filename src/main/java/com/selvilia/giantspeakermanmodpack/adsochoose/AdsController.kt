@@ -4,14 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentManager
-import com.bumptech.glide.load.resource.transcode.b
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.i4
 import com.selvilia.giantspeakermanmodpack.App
+import com.selvilia.giantspeakermanmodpack.databinding.AdCardBinding
 import com.selvilia.giantspeakermanmodpack.databinding.NativeAdMediumBinding
+import com.selvilia.giantspeakermanmodpack.databinding.NativeAdSmallBinding
 import com.selvilia.giantspeakermanmodpack.modelochoose.AdModelmoonterkat
 import com.selvilia.giantspeakermanmodpack.view.tabsochoose.BaseTabFragment
 import org.koin.core.component.KoinComponent
@@ -51,8 +51,8 @@ class AdsController : KoinComponent {
     }
 
     /** A native ad for the card of the search screen. */
-    fun loadBanner(card: b) {
-        loadNative(LayoutInflater.from(card.c.context)) { medium, small -> CardAdLoadedListener(this, card, medium, small) }
+    fun loadBanner(card: AdCardBinding) {
+        loadNative(LayoutInflater.from(card.adCardView.context)) { medium, small -> CardAdLoadedListener(this, card, medium, small) }
     }
 
     /** A native ad for the ad frame of a tab, once the ad config gives a native unit id. */
@@ -61,9 +61,9 @@ class AdsController : KoinComponent {
         loadNative(fragment.layoutInflater) { medium, small -> AdBindingListener(this, fragment.binding.adFrame, medium, small) }
     }
 
-    private fun loadNative(inflater: LayoutInflater, listener: (NativeAdMediumBinding, i4) -> NativeAd.OnNativeAdLoadedListener) {
+    private fun loadNative(inflater: LayoutInflater, listener: (NativeAdMediumBinding, NativeAdSmallBinding) -> NativeAd.OnNativeAdLoadedListener) {
         val unitId = adRuleProvider.unitId("native") ?: return
-        loader.loadNative(application, unitId, listener(NativeAdMediumBinding.inflate(inflater), i4.inflate(inflater)))
+        loader.loadNative(application, unitId, listener(NativeAdMediumBinding.inflate(inflater), NativeAdSmallBinding.inflate(inflater)))
     }
 
     /**

@@ -10,8 +10,9 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.i4;
+import com.selvilia.giantspeakermanmodpack.databinding.AdCardBinding;
 import com.selvilia.giantspeakermanmodpack.databinding.NativeAdMediumBinding;
+import com.selvilia.giantspeakermanmodpack.databinding.NativeAdSmallBinding;
 import com.onesignal.d3;
 
 /**
@@ -21,9 +22,9 @@ import com.onesignal.d3;
  */
 public final class CardAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdsController host;
-    public final com.bumptech.glide.load.resource.transcode.b adBinding;
+    public final AdCardBinding adBinding;
     public final NativeAdMediumBinding mediumAdBinding;
-    public final i4 smallAdBinding;
+    public final NativeAdSmallBinding smallAdBinding;
 
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
@@ -42,21 +43,21 @@ public final class CardAdLoadedListener implements NativeAd.OnNativeAdLoadedList
         this.host.nativeAd = nativeAd;
         // the ad size is fixed to "medium", so the small layout is not used
         if (kotlin.jvm.internal.Intrinsics.areEqual("medium", "small")) {
-            ((TextView)smallAdBinding.f).setText(nativeAd.getHeadline());
-            d3.k((TextView)smallAdBinding.d, nativeAd.getBody() != null, new CardSmallBodyBinder(smallAdBinding, nativeAd));
-            d3.k((Button)smallAdBinding.e, nativeAd.getCallToAction() != null, new CardSmallCallToActionBinder(smallAdBinding, nativeAd));
-            d3.k((ImageView)smallAdBinding.c, nativeAd.getIcon() != null, new CardSmallIconBinder(smallAdBinding, nativeAd));
-            d3.k((TextView)smallAdBinding.b, nativeAd.getAdvertiser() != null, new CardSmallAdvertiserBinder(smallAdBinding, nativeAd));
-            ((NativeAdView)smallAdBinding.a).setNativeAd(nativeAd);
-            ((NativeAdView)smallAdBinding.a).setCallToActionView((Button)smallAdBinding.e);
-            ((NativeAdView)smallAdBinding.a).setNativeAd(nativeAd);
-            ((NativeAdView)smallAdBinding.a).setCallToActionView((Button)smallAdBinding.e);
-            ((NativeAdView)smallAdBinding.a).setIconView((ImageView)smallAdBinding.c);
-            ((NativeAdView)smallAdBinding.a).setHeadlineView((TextView)smallAdBinding.f);
-            ((NativeAdView)smallAdBinding.a).setBodyView((TextView)smallAdBinding.d);
+            smallAdBinding.adHeadline.setText(nativeAd.getHeadline());
+            d3.k(smallAdBinding.adBody, nativeAd.getBody() != null, new CardSmallBodyBinder(smallAdBinding, nativeAd));
+            d3.k(smallAdBinding.adCallToAction, nativeAd.getCallToAction() != null, new CardSmallCallToActionBinder(smallAdBinding, nativeAd));
+            d3.k(smallAdBinding.adIcon, nativeAd.getIcon() != null, new CardSmallIconBinder(smallAdBinding, nativeAd));
+            d3.k(smallAdBinding.adAdvertiser, nativeAd.getAdvertiser() != null, new CardSmallAdvertiserBinder(smallAdBinding, nativeAd));
+            smallAdBinding.nativeAdViewSmall.setNativeAd(nativeAd);
+            smallAdBinding.nativeAdViewSmall.setCallToActionView(smallAdBinding.adCallToAction);
+            smallAdBinding.nativeAdViewSmall.setNativeAd(nativeAd);
+            smallAdBinding.nativeAdViewSmall.setCallToActionView(smallAdBinding.adCallToAction);
+            smallAdBinding.nativeAdViewSmall.setIconView(smallAdBinding.adIcon);
+            smallAdBinding.nativeAdViewSmall.setHeadlineView(smallAdBinding.adHeadline);
+            smallAdBinding.nativeAdViewSmall.setBodyView(smallAdBinding.adBody);
             final CardView cardView;
-            (cardView = (CardView)adBinding.c).removeAllViews();
-            cardView.addView((NativeAdView)smallAdBinding.a);
+            (cardView = adBinding.adCardView).removeAllViews();
+            cardView.addView(smallAdBinding.nativeAdViewSmall);
             final MediaContent mediaContent = nativeAd.getMediaContent();
             kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent);
             if (mediaContent.hasVideoContent()) {
@@ -100,7 +101,7 @@ public final class CardAdLoadedListener implements NativeAd.OnNativeAdLoadedList
             // addView throws IllegalStateException while the view still has a parent. After each
             // load the card holds only this ad view.
             final CardView cardView2;
-            (cardView2 = (CardView)adBinding.c).removeAllViews();
+            (cardView2 = adBinding.adCardView).removeAllViews();
             cardView2.addView(mediumAdBinding.nativeAdView);
             final MediaContent mediaContent = nativeAd.getMediaContent();
             kotlin.jvm.internal.Intrinsics.checkNotNull(mediaContent);
@@ -130,7 +131,7 @@ public final class CardAdLoadedListener implements NativeAd.OnNativeAdLoadedList
      * adBinding supplies the card that is cleared and refilled on every load; host receives each
      * new ad in its nativeAd field.
      */
-    public CardAdLoadedListener(final AdsController host, final com.bumptech.glide.load.resource.transcode.b adBinding, final NativeAdMediumBinding mediumAdBinding, final i4 smallAdBinding) {
+    public CardAdLoadedListener(final AdsController host, final AdCardBinding adBinding, final NativeAdMediumBinding mediumAdBinding, final NativeAdSmallBinding smallAdBinding) {
         this.host = host;
         this.adBinding = adBinding;
         this.mediumAdBinding = mediumAdBinding;

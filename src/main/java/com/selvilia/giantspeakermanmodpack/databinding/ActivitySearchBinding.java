@@ -9,18 +9,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.bumptech.glide.load.resource.transcode.b;
 import com.selvilia.giantspeakermanmodpack.R;
 
 public abstract class ActivitySearchBinding extends PlainDataBinding {
-    public final b adCard;
+    public final AdCardBinding adCard;
     public final RecyclerView rvItem;
     public final Button searchButton;
     public final EditText searchEditText;
     public final SwipeRefreshLayout swipeRefresh;
     public final Toolbar toolbar;
 
-    protected ActivitySearchBinding(Object bindingComponent, View root, int localFieldCount, b adCard,
+    protected ActivitySearchBinding(Object bindingComponent, View root, int localFieldCount, AdCardBinding adCard,
             RecyclerView rvItem, Button searchButton, EditText searchEditText, SwipeRefreshLayout swipeRefresh,
             Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
