@@ -26,10 +26,6 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
 
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.adLayout, "$adLayout");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mediumAdBinding, "$mediumAdBinding");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.smallAdBinding, "$smallAdBinding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAds");
         // Read the old ad before overwriting host.nativeAd; once the field is replaced, this
         // listener has no other reference through which to destroy it. On the first load the field
@@ -40,7 +36,7 @@ public final class AdBindingListener implements NativeAd.OnNativeAdLoadedListene
         }
         this.host.nativeAd = nativeAd;
         // the ad size is fixed to "medium", so the small layout is not used
-        if (kotlin.jvm.internal.Intrinsics.areEqual("medium", "small")) {
+        if ("medium".equals("small")) {
             smallAdBinding.adHeadline.setText(nativeAd.getHeadline());
             d3.k(smallAdBinding.adBody, nativeAd.getBody() != null, new FrameSmallBodyBinder(smallAdBinding, nativeAd));
             d3.k(smallAdBinding.adCallToAction, nativeAd.getCallToAction() != null, new FrameSmallCallToActionBinder(smallAdBinding, nativeAd));

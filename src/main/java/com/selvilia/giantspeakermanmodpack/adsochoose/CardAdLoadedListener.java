@@ -28,10 +28,6 @@ public final class CardAdLoadedListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(final NativeAd nativeAd) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.adBinding, "$adBinding");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.mediumAdBinding, "$mediumAdBinding");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.smallAdBinding, "$smallAdBinding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "builder");
         // Read the old ad before overwriting host.nativeAd; once the field is replaced, this
         // listener has no other reference through which to destroy it. On the first load the field
@@ -42,14 +38,12 @@ public final class CardAdLoadedListener implements NativeAd.OnNativeAdLoadedList
         }
         this.host.nativeAd = nativeAd;
         // the ad size is fixed to "medium", so the small layout is not used
-        if (kotlin.jvm.internal.Intrinsics.areEqual("medium", "small")) {
+        if ("medium".equals("small")) {
             smallAdBinding.adHeadline.setText(nativeAd.getHeadline());
             d3.k(smallAdBinding.adBody, nativeAd.getBody() != null, new CardSmallBodyBinder(smallAdBinding, nativeAd));
             d3.k(smallAdBinding.adCallToAction, nativeAd.getCallToAction() != null, new CardSmallCallToActionBinder(smallAdBinding, nativeAd));
             d3.k(smallAdBinding.adIcon, nativeAd.getIcon() != null, new CardSmallIconBinder(smallAdBinding, nativeAd));
             d3.k(smallAdBinding.adAdvertiser, nativeAd.getAdvertiser() != null, new CardSmallAdvertiserBinder(smallAdBinding, nativeAd));
-            smallAdBinding.nativeAdViewSmall.setNativeAd(nativeAd);
-            smallAdBinding.nativeAdViewSmall.setCallToActionView(smallAdBinding.adCallToAction);
             smallAdBinding.nativeAdViewSmall.setNativeAd(nativeAd);
             smallAdBinding.nativeAdViewSmall.setCallToActionView(smallAdBinding.adCallToAction);
             smallAdBinding.nativeAdViewSmall.setIconView(smallAdBinding.adIcon);
