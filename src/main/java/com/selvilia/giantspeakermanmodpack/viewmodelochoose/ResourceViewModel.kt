@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.b1
 import com.selvilia.giantspeakermanmodpack.R
 import com.selvilia.giantspeakermanmodpack.apiochoose.ImageUrlBuilder
 import com.selvilia.giantspeakermanmodpack.modelochoose.RawResourceDtomoonterkat
@@ -65,7 +64,7 @@ class ResourceViewModel(
 
     var searchQuery: String = ""
 
-    val pager = b1()
+    val pager = ResourcePager()
 
     internal val mutableRawResources = MutableLiveData<List<RawResourceDtomoonterkat>>()
     val rawResources: LiveData<List<RawResourceDtomoonterkat>> = mutableRawResources

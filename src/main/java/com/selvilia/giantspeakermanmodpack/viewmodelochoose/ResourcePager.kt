@@ -1,18 +1,26 @@
-package androidx.paging
+package com.selvilia.giantspeakermanmodpack.viewmodelochoose
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
+import androidx.paging.LoadType
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.paging.cachedIn
 import com.selvilia.giantspeakermanmodpack.modelochoose.RawResourceDtomoonterkat
 import com.selvilia.giantspeakermanmodpack.modelochoose.ResourceType
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceTypeQuery
-import com.selvilia.giantspeakermanmodpack.viewmodelochoose.ResourceViewModel
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The view model's pager, kept under its renamed name: the tab of a type reads Room's rows through
- * ResourceTypeQuery, and each page it runs out of is fetched from the API into Room.
+ * The view model's pager: the tab of a type reads Room's rows through ResourceTypeQuery, and each
+ * page it runs out of is fetched from the API into Room.
  */
 @OptIn(ExperimentalPagingApi::class)
-class b1 {
+class ResourcePager {
     fun flow(viewModel: ResourceViewModel, type: ResourceType): Flow<PagingData<RawResourceDtomoonterkat>> {
         @Suppress("UNCHECKED_CAST")
         val sources = InvalidatingPagingSourceFactory {
