@@ -1,5 +1,5 @@
 /* Stand-in for the Unity mediation / IronSource SDK (not served by any registry here): only what the given SDK files use. */
-package androidx.room;
+package com.unity3d.mediation.ironsourceadapter;
 
-/** The IronSource initialisation adapter, under its renamed name. */
-public final class v implements com.unity3d.mediation.mediationadapter.IMediationInitializationAdapter {}
+/** The IronSource initialisation adapter. */
+public final class IronSourceInitializationAdapter implements com.unity3d.mediation.mediationadapter.IMediationInitializationAdapter {}

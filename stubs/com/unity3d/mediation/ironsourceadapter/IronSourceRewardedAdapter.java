@@ -1,5 +1,5 @@
 /* Stand-in for the Unity mediation / IronSource SDK (not served by any registry here): only what the given SDK files use. */
-package androidx.appcompat;
+package com.unity3d.mediation.ironsourceadapter;
 
-/** The IronSource rewarded adapter, under its renamed name. */
-public final class a implements com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedAdapter {}
+/** The IronSource rewarded adapter. */
+public final class IronSourceRewardedAdapter implements com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedAdapter {}

@@ -1,6 +1,5 @@
 package com.unity3d.mediation.ironsourceadapter
 
-import androidx.room.v
 import com.ironsource.mediationsdk.utils.IronSourceUtils
 import com.unity3d.mediation.mediationadapter.AdNetwork
 import com.unity3d.mediation.mediationadapter.IMediationInitializationAdapter
@@ -12,13 +11,13 @@ import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedAdapter
  * Supplies the IronSource adapters to mediation. Each getter builds a new adapter instance on
  * every call.
  */
-internal class c : MediationAdaptersProvider() {
+internal class IronSourceAdaptersProvider : MediationAdaptersProvider() {
 
-    companion object a {
-        private val b = AdNetwork.IRONSOURCE
+    companion object {
+        private val AD_NETWORK = AdNetwork.IRONSOURCE
     }
 
-    override fun getAdNetwork(): AdNetwork = b
+    override fun getAdNetwork(): AdNetwork = AD_NETWORK
 
     override fun getAdNetworkSdkVersion(): String {
         return IronSourceUtils.getSDKVersion()
@@ -30,10 +29,10 @@ internal class c : MediationAdaptersProvider() {
      */
     override fun getAdapterVersion(): String = "0.4.0"
 
-    override fun getInitializationAdapter(): IMediationInitializationAdapter = v()
+    override fun getInitializationAdapter(): IMediationInitializationAdapter = IronSourceInitializationAdapter()
 
     override fun getInterstitialAdAdapter(): IMediationInterstitialAdapter =
-        com.google.android.play.core.appupdate.d()
+        IronSourceInterstitialAdapter()
 
-    override fun getRewardAdAdapter(): IMediationRewardedAdapter = androidx.appcompat.a()
+    override fun getRewardAdAdapter(): IMediationRewardedAdapter = IronSourceRewardedAdapter()
 }

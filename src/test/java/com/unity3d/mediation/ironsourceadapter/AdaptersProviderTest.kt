@@ -8,7 +8,7 @@ import org.junit.Test
 class AdaptersProviderTest {
     @Test
     fun theProviderReportsIronSourceAndBuildsFreshAdapters() {
-        val provider = c()
+        val provider = IronSourceAdaptersProvider()
         assertEquals(AdNetwork.IRONSOURCE, provider.adNetwork)
         assertEquals("0.4.0", provider.adapterVersion)
         assertEquals(com.ironsource.mediationsdk.utils.IronSourceUtils.getSDKVersion(), provider.adNetworkSdkVersion)
