@@ -13,8 +13,8 @@ import com.selvilia.giantspeakermanmodpack.modelochoose.ResourceProperties
 @Database(entities = [Resource::class, ResourceProperties::class, AdModelmoonterkat::class], version = 1, exportSchema = false)
 @TypeConverters(AppDatabase.Converters::class)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun v(): ResourceDao
-    abstract fun u(): AdDao
+    abstract fun resourceDao(): ResourceDao
+    abstract fun adDao(): AdDao
 
     /** Lists of file and image names are stored as JSON text. */
     class Converters {

@@ -56,8 +56,8 @@ val dataModule = module {
             .build()
     }
  // Both DAOs come from the single AppDatabase, so they share one database instance.
- single<ResourceDao> { get<AppDatabase>().v() }
-    single<AdDao> { get<AppDatabase>().u() }
+ single<ResourceDao> { get<AppDatabase>().resourceDao() }
+    single<AdDao> { get<AppDatabase>().adDao() }
  single<ImageUrlBuilder> {
         // The cast throws ClassCastException if the running Application is not App. Retrofit below
         // reads the same baseUrl.
