@@ -22,7 +22,6 @@ public final class AdThenOpenClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int path) {
         Searchochoose searchActivity = this.searchActivity;
         RawResourceDtomoonterkat resource = this.resource;
-        int Searchochoose_DEFAULT_POSITION = Searchochoose.DEFAULT_POSITION;
         AdsController adsController = (AdsController) searchActivity.adManager.getValue();
         androidx.fragment.app.FragmentManager supportFragmentManager = searchActivity.getSupportFragmentManager();
         // The fragment manager is read at click time, so the activity must still be attached; the

@@ -22,7 +22,6 @@ public final class DownloadPromptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;
         AlertDialog.Builder builder = new AlertDialog.Builder(detailActivity);
         builder.setCancelable(false);

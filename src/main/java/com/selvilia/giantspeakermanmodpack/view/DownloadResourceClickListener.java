@@ -20,7 +20,6 @@ public final class DownloadResourceClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;
         ResourceViewModel viewModel = detailActivity.getViewModel();
         // Uses the resource given to the constructor, not one delivered later to any observer.

@@ -18,7 +18,6 @@ public final class DownloadStateObserver implements androidx.lifecycle.Observer 
     @Override
     public final void onChanged(Object obj) {
         ResourceProperties resourceProperties = (ResourceProperties) obj;
-        Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;
         ActivityDetailBinding binding = detailActivity.binding;
         int visibility = d3.a(!resourceProperties.getDownloaded());

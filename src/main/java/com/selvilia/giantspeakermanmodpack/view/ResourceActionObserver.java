@@ -23,7 +23,6 @@ public final class ResourceActionObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;
         ActivityDetailBinding view = detailActivity.binding;
         Button button = view.installButton;

@@ -20,7 +20,6 @@ public final class ResourceDetailsObserver implements androidx.lifecycle.Observe
     @Override
     public final void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;
         ActivityDetailBinding binding = detailActivity.binding;
         String name = resource.getName();

@@ -15,7 +15,6 @@ public final class SearchButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int Searchochoose_DEFAULT_POSITION = Searchochoose.DEFAULT_POSITION;
         this.searchActivity.performSearch();
     }
 }

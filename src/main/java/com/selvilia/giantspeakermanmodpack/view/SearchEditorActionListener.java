@@ -13,7 +13,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        int Searchochoose_DEFAULT_POSITION = Searchochoose.DEFAULT_POSITION;
         // 3 is the IME search action
         if (actionId == 3) {
             this.searchActivity.performSearch();

@@ -21,13 +21,12 @@ public final class SearchResultsObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object obj) {
         Searchochoose searchActivity = this.searchActivity;
         Iterable rawResDtos = (List) obj;
-        int Searchochoose_DEFAULT_POSITION = Searchochoose.DEFAULT_POSITION;
         Iterable iterable = rawResDtos;
         ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             destination.add(new ListItem.ResourceItem((RawResourceDtomoonterkat) item));
         }
-        List items = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) destination);
+        List items = kotlin.collections.CollectionsKt.toMutableList(destination);
         ArrayList list = (ArrayList) items;
         // An empty result gets a single LoadingItem, so the list handed on is never empty.
         if (list.isEmpty()) {

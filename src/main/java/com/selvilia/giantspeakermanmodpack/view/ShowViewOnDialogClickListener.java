@@ -18,7 +18,6 @@ public final class ShowViewOnDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int path) {
-        Detailochoose.Companion companion = Detailochoose.Companion;
         Detailochoose detailActivity = this.detailActivity;
         ActivityDetailBinding view = detailActivity.binding;
         // Undoes the INVISIBLE set when the prompt opened.
