@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's small helpers, kept under their renamed name. The arrays hold file kinds (see g):
+ * The app's small helpers. The arrays hold file kinds (see g):
  * m the add-ons installed into the game from the cache, n other kinds kept in the cache, n_2 kinds
  * that the game opens without a file.
  */
